@@ -477,7 +477,7 @@ if(!((Symbol)(apiNamespace)).equals(clojureNamespace)){
 
 // The function runs inside a Clojure STM transaction. Any refs it changes are committed
 // atomically, and the body may be retried on conflict.
-LockingTransaction.runInTransaction(new api$fn__2563());
+try{LockingTransaction.runInTransaction(new api$fn__2563());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
 }
 // Each datomic.api var is re-exported here and linked to its source var
 Var entidAtVar = entidAt;

@@ -50,7 +50,7 @@ public class util__init
         // These two symbols are always different (welnodor.datomic.util versus clojure.core), so
         // the transaction below always runs.
         if (!((Symbol)util__init.const__1).equals(util__init.const__2)) {
-            LockingTransaction.runInTransaction((Callable)new util$fn__2662());
+            try { LockingTransaction.runInTransaction((Callable)new util$fn__2662()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each var gets its metadata before its root is bound to the function.
         Var existsVar = util__init.const__3;
