@@ -19,6 +19,8 @@ public final class api$transact extends AFunction {
     private static final Var datomicTransact = RT.var("datomic.api", "transact");
     private static final Var deref = RT.var("clojure.core", "deref");
     private static final Var prn = RT.var("clojure.core", "prn");
+    private static final Var printLength = RT.var("clojure.core", "*print-length*");
+    private static final Var printLevel = RT.var("clojure.core", "*print-level*");
     private static final Var ioWriter = RT.var("clojure.java.io", "writer");
     private static final Keyword append = RT.keyword(null, "append");
     private static final Keyword txData = RT.keyword(null, "tx-data");
@@ -41,8 +43,9 @@ public final class api$transact extends AFunction {
         Object future = ((IFn)datomicTransact.getRawRoot()).invoke(conn, txDataArg);
         // Waiting here throws for a failed transaction before anything is written.
         Object result = ((IFn)deref.getRawRoot()).invoke(future);
-        // prn with *out* bound to wrtr writes what pr-str gives, and a newline.
-        Var.pushThreadBindings(RT.mapUniqueKeys(RT.OUT, wrtr));
+        // prn with *out* bound to wrtr writes what pr-str gives, and a newline; with no print
+        // limits, so the line holds the whole tx-data whatever the caller set.
+        Var.pushThreadBindings(RT.mapUniqueKeys(RT.OUT, wrtr, printLength, null, printLevel, null));
         try {
             ((IFn)prn.getRawRoot()).invoke(RT.map(txData, txDataArg, tempids, RT.get(result, tempids)));
         }

@@ -72,6 +72,11 @@ class ApiTest {
             + "      result @(d/transact conn [{:db/id \"dee\" :person/name \"Dee\"}] w)]"
             + "  [(= (str w) (str (pr-str {:tx-data [{:db/id \"dee\" :person/name \"Dee\"}] :tempids (:tempids result)}) \"\\n\"))"
             + "   (= \"Dee\" (:person/name (d/entity (:db-after result) (get-in result [:tempids \"dee\"]))))])"));
+        // The line holds all the tx-data, whatever *print-length* and *print-level* the caller set.
+        assertEquals(clj("[{:person/name \"Eli\"} {:person/name \"Flo\"}]"), clj("(let [conn (d/connect \"datomic:mem://writer-print\" {:schema people/schema})"
+            + "      w (java.io.StringWriter.)]"
+            + "  (binding [*print-length* 1 *print-level* 1] @(d/transact conn [{:person/name \"Eli\"} {:person/name \"Flo\"}] w))"
+            + "  (:tx-data (read-string (str w))))"));
     }
 
     @Test
